@@ -38,7 +38,7 @@ public class GoAdapter extends BaseRecylerAdapter<GoEntity> {
         }
         Glide.with(context)
                 .load(url)
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.getImageView(R.id.imgPic));
         holder.setText(R.id.text_title, goEntity.getTitle());
     }

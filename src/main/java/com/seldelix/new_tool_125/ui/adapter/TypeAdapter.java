@@ -29,7 +29,7 @@ public class TypeAdapter extends BaseRecylerAdapter<TypeEntity> {
         // Glide is tied to the stored context, so loads follow that context's lifecycle.
         Glide.with(context)
                 .load(typeEntity.getIcon())
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.getImageView(R.id.img));
     }
 }

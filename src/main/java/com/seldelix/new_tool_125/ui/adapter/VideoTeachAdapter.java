@@ -29,7 +29,7 @@ public class VideoTeachAdapter extends BaseRecylerAdapter<TeachVideoEntity> {
         // from that address.
         Glide.with(context)
                 .load(videoEntity.getUrl())
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.getImageView(R.id.imgVideo));
         holder.setText(R.id.text_title, videoEntity.getName());
     }

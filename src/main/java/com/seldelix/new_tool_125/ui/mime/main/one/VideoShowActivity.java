@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import cn.jzvd.JZVideoPlayer;
 
-import com.bumptech.glide.LlLI1.iIu4e28LLL1;
+import com.bumptech.glide.request.RequestOptions;
 import com.kouyu.aijm.R;
 import com.seldelix.new_tool_125.common.App;
 import com.seldelix.new_tool_125.databinding.ActivityVideoShowBinding;
@@ -71,12 +71,12 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, Te
         Toast.makeText(mContext,"正在加载，请稍等...",Toast.LENGTH_LONG).show();
         // The player is given the URL returned by App.getHelper(...).getProxyUrl rather than the
         // raw URL, along with the video name.
-        binding.mJC.I丨Ii(App.getHelper(mContext).getProxyUrl
+        binding.mJC.setUp(App.getHelper(mContext).getProxyUrl
                 (data.getUrl()), 0, data.getName());
-        binding.mJC.LLL();
+        binding.mJC.startVideo();
         // The thumbnail is loaded from data.getUrl() directly, not from the proxied URL that the
         // player gets.
-        com.bumptech.glide.ILil_2.I11li1(mContext).I11L(new iIu4e28LLL1().ILL(0L).I1I()).lI丨lii(data.getUrl()).iI丨1LI(binding.mJC.iIilII1);
+        com.bumptech.glide.Glide.with(mContext).setDefaultRequestOptions(new RequestOptions().frame(0L).centerCrop()).load(data.getUrl()).into(binding.mJC.thumbImageView);
         binding.text2.setText(data.getName());
 
         BaseCore.getInstance().loadAd(this, binding.container);
@@ -85,9 +85,9 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, Te
 
     @Override
     public void onBackPressed() {
-        // When JZVideoPlayer.ILil() returns true, the back press is consumed and the activity
+        // When JZVideoPlayer.backPress() returns true, the back press is consumed and the activity
         // stays open.
-        if (JZVideoPlayer.ILil()) {
+        if (JZVideoPlayer.backPress()) {
             return;
         }
         super.onBackPressed();
@@ -114,7 +114,7 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, Te
         super.onPause();
         // Runs on every pause, after the superclass call, so the player is handled whenever the
         // screen leaves the foreground.
-        JZVideoPlayer.丨丨();
+        JZVideoPlayer.releaseAllVideos();
     }
 
     @Override

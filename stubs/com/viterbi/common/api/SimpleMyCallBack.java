@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the maker's base library (com.viterbi.common): a request's callback. A failure
+ * shows its reason as a toast unless the caller handles it otherwise.
+ */
+package com.viterbi.common.api;
+
+import com.viterbi.common.entitys.APIException;
+import com.viterbi.common.utils.ToastUtils;
+
+public abstract class SimpleMyCallBack {
+
+    public void onError(APIException e) {
+        ToastUtils.showShort(e.getMessage());
+    }
+
+    public abstract void onNext(Object response);
+}

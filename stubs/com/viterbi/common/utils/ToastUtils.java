@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the maker's base library (com.viterbi.common): short toasts on the app's context.
+ */
+package com.viterbi.common.utils;
+
+import android.widget.Toast;
+
+import com.viterbi.common.base.VTBApplication;
+
+public class ToastUtils {
+
+    public static void showShort(String text) {
+        Toast.makeText(VTBApplication.getInstance(), text, Toast.LENGTH_SHORT).show();
+    }
+}
