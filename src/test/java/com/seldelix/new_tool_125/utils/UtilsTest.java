@@ -1,0 +1,44 @@
+package com.seldelix.new_tool_125.utils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class UtilsTest {
+
+    @Test
+    public void keyboardHelpersAndPermissionPrompts() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        EditText field = new EditText(activity);
+        activity.setContentView(field);
+        JokerKeyboardUtil.hideSoftInput(field);
+        assertFalse(field.getShowSoftInputOnFocus());
+
+        InputMethodManager keyboard = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        shadowOf(activity).setCurrentFocus(field);
+        JokerKeyboardUtil.showSoftInput(field);
+        assertTrue(shadowOf(keyboard).isSoftInputVisible());
+        VTBStringUtils.closeSoftKeyboard(activity);
+        assertFalse(shadowOf(keyboard).isSoftInputVisible());
+
+        Map<String, String> prompts = VTBStringUtils.getPersmissionsPrompt(activity);
+        assertEquals(4, prompts.size());
+        assertTrue(prompts.get(Manifest.permission.CAMERA).startsWith("相机权限"));
+        assertTrue(prompts.get(Manifest.permission.ACCESS_FINE_LOCATION).startsWith("定位权限"));
+    }
+}
