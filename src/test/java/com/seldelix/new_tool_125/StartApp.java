@@ -46,6 +46,15 @@ public class StartApp {
         RecyclerView videos = main.findViewById(R.id.video_rec);
         await(() -> videos.getAdapter().getItemCount() > 0);
         print(main.getClass().getSimpleName(), main.getWindow().getDecorView());
+        RecyclerView articles = main.findViewById(R.id.go_rec);
+        for (int tab : new int[]{R.id.rb_two, R.id.rb_three, R.id.rb_my}) {
+            TextView label = main.findViewById(tab);
+            System.out.println("-> tapping the tab " + label.getText());
+            label.performClick();
+            await(() -> tab != R.id.rb_three || articles.getAdapter().getItemCount() > 0);
+            await(() -> true);
+            print(main.getClass().getSimpleName(), main.getWindow().getDecorView());
+        }
     }
 
     private static Activity launch(Intent intent) throws ClassNotFoundException {
