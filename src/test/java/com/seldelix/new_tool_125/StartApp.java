@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,6 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 /**
  * The start command (see README), not part of the test run: starts the app in Robolectric from the
@@ -52,7 +55,7 @@ public class StartApp {
             System.out.println("-> tapping the tab " + label.getText());
             label.performClick();
             await(() -> tab != R.id.rb_three || articles.getAdapter().getItemCount() > 0);
-            await(() -> true);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             print(main.getClass().getSimpleName(), main.getWindow().getDecorView());
         }
     }

@@ -4,6 +4,9 @@ import static com.seldelix.new_tool_125.AppTestSupport.await;
 import static com.seldelix.new_tool_125.AppTestSupport.proxyTo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.seldelix.new_tool_125.entitys.GoEntity;
 import com.seldelix.new_tool_125.entitys.TeachVideoEntity;
@@ -110,7 +113,7 @@ public class LoadErrorsTest {
         presenter.loadTeachList("http://content.example/files/one.json");
         await(() -> !shown.isEmpty());
         Thread.sleep(200);
-        await(() -> true);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, shown.size());
         assertEquals(1, shown.get(0).size());
     }
