@@ -18,8 +18,7 @@ public class MediaPlayerUtil {
     private static final String TAG = "MediaPlayerUtil";
 
     /**
-     * Created per track in startMusic; null before the first start and after stopMusic ends a
-     * playing track.
+     * Created per track in startMusic; null before the first start and after stopMusic.
      */
     private MediaPlayer mediaPlayer;
 
@@ -55,7 +54,7 @@ public class MediaPlayerUtil {
         try {
             mediaPlayer.reset();
             mediaPlayer.setDataSource(path);
-            mediaPlayer.prepareAsync();
+            mediaPlayer.prepare();
             mediaPlayer.start();
         } catch (IOException e) {
             e.printStackTrace();
@@ -131,6 +130,8 @@ public class MediaPlayerUtil {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                mediaPlayer.release();
+                mediaPlayer = null;
             }
 
     }
@@ -153,13 +154,12 @@ public class MediaPlayerUtil {
             timer = null;
         }
         if (mediaPlayer != null) {
-            // The player is only released when it is playing; a paused player is kept and stays
-            // non-null.
+            // A playing player is stopped first; a paused or finished one is released as well.
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
-                mediaPlayer.release();
-                mediaPlayer = null;
             }
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 

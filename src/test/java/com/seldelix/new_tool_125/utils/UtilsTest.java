@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.os.Looper;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
@@ -15,7 +16,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
+import java.time.Duration;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,5 +44,18 @@ public class UtilsTest {
         assertEquals(4, prompts.size());
         assertTrue(prompts.get(Manifest.permission.CAMERA).startsWith("相机权限"));
         assertTrue(prompts.get(Manifest.permission.ACCESS_FINE_LOCATION).startsWith("定位权限"));
+    }
+
+    @Test
+    public void nextPlaysTheNewTrack() {
+        for (String path : new String[]{"http://media.example/a.mp3", "http://media.example/b.mp3"}) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(1000, 50));
+        }
+        ShadowMediaPlayer.setCreateListener((created, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
+        MediaPlayerUtil player = new MediaPlayerUtil(null);
+        player.startMusic("http://media.example/a.mp3", null, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        player.next("http://media.example/b.mp3");
+        assertTrue(player.isPlaying());
     }
 }

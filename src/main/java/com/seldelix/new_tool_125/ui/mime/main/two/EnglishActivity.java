@@ -32,10 +32,11 @@ public class EnglishActivity extends BaseActivity<ActivityEnglishBinding, Englis
     private List<EnglishEntity> alist;
     private MediaPlayerUtil playerUtil;
     /**
-     * Shared toggle for all rows: a tap flips it, so a tap on a second row while one is playing
-     * pauses playback instead of starting the new item.
+     * Shared toggle for all rows: a tap flips it; a tap on a second row while one is playing
+     * restores the first row's icon and starts the new item.
      */
     private boolean isPlay;
+    private int playPosition = -1;
 
     @Override
     public void bindEvent() {
@@ -54,6 +55,11 @@ public class EnglishActivity extends BaseActivity<ActivityEnglishBinding, Englis
     private void play(EnglishEntity entity, int position) {
         // The flip happens before preparation ends, so two quick taps pause a recording that has
         // not started yet.
+        if (isPlay && position != playPosition) {
+            isPlay = false;
+            adapter.updatePlayIcon(playPosition, R.mipmap.aa_dh_ic19);
+        }
+        playPosition = position;
         isPlay = !isPlay;
         if (isPlay) {
             playerUtil.playNewMusic(entity.getRecording(), new MediaPlayer.OnPreparedListener() {

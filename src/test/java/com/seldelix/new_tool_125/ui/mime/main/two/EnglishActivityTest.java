@@ -26,6 +26,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class EnglishActivityTest {
@@ -62,6 +64,8 @@ public class EnglishActivityTest {
 
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://data.content-store.example/files/daily_1.mp3"),
                 new ShadowMediaPlayer.MediaInfo(1000, 0));
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         play(lines, 0).performClick();
         assertEquals(R.mipmap.aa_dh_ic20, icon(play(lines, 0)));
         play(lines, 0).performClick();
@@ -69,6 +73,7 @@ public class EnglishActivityTest {
 
         play(lines, 0).performClick();
         assertEquals(R.mipmap.aa_dh_ic20, icon(play(lines, 0)));
+        assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         assertEquals(R.mipmap.aa_dh_ic19, icon(play(lines, 0)));
 
