@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
-import android.os.Looper;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
@@ -19,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-import java.time.Duration;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,7 +52,6 @@ public class UtilsTest {
         ShadowMediaPlayer.setCreateListener((created, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
         MediaPlayerUtil player = new MediaPlayerUtil(null);
         player.startMusic("http://media.example/a.mp3", null, null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         player.next("http://media.example/b.mp3");
         assertTrue(player.isPlaying());
     }
