@@ -163,9 +163,9 @@ public class MediaPlayerUtil {
         }
     }
 
-    public void playNewMusic(String path, MediaPlayer.OnPreparedListener mOnPreparedListener, MediaPlayer.OnCompletionListener mOnCompletionListene2r) {
+    public void playNewMusic(String path, MediaPlayer.OnPreparedListener mOnPreparedListener, MediaPlayer.OnCompletionListener mOnCompletionListener) {
         stopMusic();
-        startMusic(path, mOnPreparedListener, mOnCompletionListene2r);
+        startMusic(path, mOnPreparedListener, mOnCompletionListener);
     }
 
     public  boolean isPlaying() {

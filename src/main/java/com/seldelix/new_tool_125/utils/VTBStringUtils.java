@@ -23,7 +23,7 @@ public class VTBStringUtils {
     /**
      * Maps each permission to the prompt text shown when asking for it; the context is not used.
      */
-    public static Map<String, String> getPersmissionsPrompt(Context mContext) {
+    public static Map<String, String> getPermissionsPrompt(Context mContext) {
             Map<String, String> permissionMap = new HashMap<>();
             permissionMap.put(Manifest.permission.MANAGE_EXTERNAL_STORAGE, "存储权限--\n  用于在视频和图片编辑等场景中读取和写入相册和文件内容\n\n\n");
             permissionMap.put(Manifest.permission.READ_EXTERNAL_STORAGE, "存储权限--\n  用于在视频和图片编辑等场景中读取和写入相册和文件内容\n\n\n");

@@ -38,7 +38,7 @@ public class UtilsTest {
         VTBStringUtils.closeSoftKeyboard(activity);
         assertFalse(shadowOf(keyboard).isSoftInputVisible());
 
-        Map<String, String> prompts = VTBStringUtils.getPersmissionsPrompt(activity);
+        Map<String, String> prompts = VTBStringUtils.getPermissionsPrompt(activity);
         assertEquals(4, prompts.size());
         assertTrue(prompts.get(Manifest.permission.CAMERA).startsWith("相机权限"));
         assertTrue(prompts.get(Manifest.permission.ACCESS_FINE_LOCATION).startsWith("定位权限"));

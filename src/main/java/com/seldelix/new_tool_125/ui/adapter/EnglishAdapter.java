@@ -17,7 +17,7 @@ import java.util.List;
  * "more" icon was tapped.
  */
 public class EnglishAdapter extends BaseRecylerAdapter<EnglishEntity> {
-    private OnSelectClickListener mOnSellectClickListener;
+    private OnSelectClickListener mOnSelectClickListener;
 
     public EnglishAdapter(Context context, List<EnglishEntity> datas, int layoutId) {
         super(context, datas, layoutId);
@@ -70,15 +70,15 @@ public class EnglishAdapter extends BaseRecylerAdapter<EnglishEntity> {
         holder.getImageView(R.id.play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (mOnSellectClickListener != null) {
-                    mOnSellectClickListener.onItemPlayClick(view, englishEntity, position);
+                if (mOnSelectClickListener != null) {
+                    mOnSelectClickListener.onItemPlayClick(view, englishEntity, position);
                 }
             }
         });
     }
 
-    public void setOnSellectClickListener(OnSelectClickListener listener) {
-        this.mOnSellectClickListener = listener;
+    public void setOnSelectClickListener(OnSelectClickListener listener) {
+        this.mOnSelectClickListener = listener;
     }
 
     public interface OnSelectClickListener {

@@ -29,7 +29,7 @@ public class EnglishActivity extends BaseActivity<ActivityEnglishBinding, Englis
 
     private String type;
     private EnglishAdapter adapter;
-    private List<EnglishEntity> alist;
+    private List<EnglishEntity> englishList;
     private MediaPlayerUtil playerUtil;
     /**
      * Shared toggle for all rows: a tap flips it; a tap on a second row while one is playing
@@ -43,7 +43,7 @@ public class EnglishActivity extends BaseActivity<ActivityEnglishBinding, Englis
         binding.setOnClickListener(this::onClickCallback);
         // Relies on initView having created the adapter first; otherwise this is a null
         // dereference.
-        adapter.setOnSellectClickListener(new EnglishAdapter.OnSelectClickListener() {
+        adapter.setOnSelectClickListener(new EnglishAdapter.OnSelectClickListener() {
             @Override
             public void onItemPlayClick(View view, EnglishEntity entity, int position) {
                 Log.i("entity", entity.getRecording() + "aaaaaaaaaaaaaaaaaaaaa");
@@ -86,14 +86,14 @@ public class EnglishActivity extends BaseActivity<ActivityEnglishBinding, Englis
 
     @Override
     public void initView() {
-        alist = new ArrayList<>();
+        englishList = new ArrayList<>();
         type = getIntent().getStringExtra("type");
         binding.include2.setTitleStr(type);
         // The presenter must exist before loadEnglish; the reply may come back only after the
         // adapter below is created, and queryEnglish uses that adapter.
         createPresenter(new EnglishListPresenter(this, type));
         presenter.loadEnglish();
-        adapter = new EnglishAdapter(mContext, alist, R.layout.rec_item_english);
+        adapter = new EnglishAdapter(mContext, englishList, R.layout.rec_item_english);
         binding.engRec.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         binding.engRec.addItemDecoration(new ItemDecorationPading(10));
         binding.engRec.setAdapter(adapter);
@@ -123,10 +123,10 @@ public class EnglishActivity extends BaseActivity<ActivityEnglishBinding, Englis
 
     @Override
     public void queryEnglish(List<EnglishEntity> entityList) {
-        // Results accumulate in alist, so a second load adds to the items already there.
-        alist.addAll(entityList);
+        // Results accumulate in englishList, so a second load adds to the items already there.
+        englishList.addAll(entityList);
         // The adapter gets the whole accumulated list each time, replacing what it showed before.
-        adapter.addAllAndClear(alist);
+        adapter.addAllAndClear(englishList);
     }
 
     @Override

@@ -69,14 +69,14 @@ public class EnglishListPresenter extends BaseCommonPresenter<EnglishView> imple
 
                     @Override
                     public void onNext(Object obj) {
-                        VtbBaseResult baseResulr = mGson.fromJson(mGson.toJson(obj), VtbBaseResult.class);
+                        VtbBaseResult baseResult = mGson.fromJson(mGson.toJson(obj), VtbBaseResult.class);
                         // Only code 10000 counts as success; the data field is then used as the
                         // address of the actual list.
-                        if (baseResulr.getCode() == 10000) {
-                            loadEnglishList(baseResulr.getData().toString());
+                        if (baseResult.getCode() == 10000) {
+                            loadEnglishList(baseResult.getData().toString());
                         } else {
                             // Falls back to a fixed message when the server sends no message text.
-                            ToastUtils.showShort(StringUtils.isEmpty(baseResulr.getMsg()) ? "数据请求失败,请重新打开app" : baseResulr.getMsg());
+                            ToastUtils.showShort(StringUtils.isEmpty(baseResult.getMsg()) ? "数据请求失败,请重新打开app" : baseResult.getMsg());
                         }
                     }
                 });
