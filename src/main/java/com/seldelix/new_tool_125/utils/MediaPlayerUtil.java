@@ -35,16 +35,16 @@ public class MediaPlayerUtil {
      */
     private Boolean isRelease = true;
 
-    public int getDuring() {
+    public int getDuration() {
         return mediaPlayer.getDuration();
     }
 
-    public int getcurrentduring() {
+    public int getCurrentPosition() {
         return mediaPlayer.getCurrentPosition();
     }
 
-    public void curento(int currento) {
-        mediaPlayer.seekTo((currento));
+    public void seekTo(int position) {
+        mediaPlayer.seekTo(position);
     }
 
     /**
@@ -118,8 +118,6 @@ public class MediaPlayerUtil {
                                             if (!isRelease) {
                                                 handler.sendEmptyMessage(UPDATE);
                                             }
-
-                                            return;
                                         }
                                     }
                                 };
@@ -176,7 +174,7 @@ public class MediaPlayerUtil {
         }
     }
 
-    public boolean meaIsNull() {
+    public boolean isMediaPlayerNull() {
         return mediaPlayer == null;
     }
     public boolean isRelease() {
