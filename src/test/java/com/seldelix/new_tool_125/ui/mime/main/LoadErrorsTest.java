@@ -98,7 +98,7 @@ public class LoadErrorsTest {
             @Override
             public void hideLoading() {
             }
-        }).loadVideoUrl();
+        }).loadGo();
         await(LoadErrorsTest::toasted);
         failing.stop(0);
         assertEquals("数据请求失败,请重新打开app", ShadowToast.getTextOfLatestToast());

@@ -57,7 +57,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, GoPresente
         createPresenter(new GoPresenterImpl(this));
         // The load is requested before the adapter below is created. Results need the adapter in
         // place before queryGo runs.
-        presenter.loadVideoUrl();
+        presenter.loadGo();
 
         binding.goRec.setLayoutManager(new GridLayoutManager(mContext, 2));
         binding.goRec.addItemDecoration(new ItemDecorationPading(10));

@@ -7,5 +7,5 @@ public interface GoPresenter extends BasePresenter {
     /**
      * Starts the two-step load whose result reaches GoView.queryGo.
      */
-    void loadVideoUrl();
+    void loadGo();
 }

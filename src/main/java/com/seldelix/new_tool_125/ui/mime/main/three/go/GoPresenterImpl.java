@@ -17,7 +17,7 @@ import java.util.List;
  */
 public class GoPresenterImpl extends BaseCommonPresenter<GoView> implements GoPresenter {
 
-    private String videoUrl = "http://content.example/data/getOssUrlByDataId?dataId=JVVCQXEX1020761865535631360";
+    private String goUrl = "http://content.example/data/getOssUrlByDataId?dataId=JVVCQXEX1020761865535631360";
 
     public GoPresenterImpl(GoView view) {
         super(view);
@@ -25,8 +25,8 @@ public class GoPresenterImpl extends BaseCommonPresenter<GoView> implements GoPr
 
     // The first request resolves the address of the data file; the list itself is fetched from it.
     @Override
-    public void loadVideoUrl() {
-        newMyConsumer(mApiWrapper.commonRequest_get_object(videoUrl), new SimpleMyCallBack() {
+    public void loadGo() {
+        newMyConsumer(mApiWrapper.commonRequest_get_object(goUrl), new SimpleMyCallBack() {
             @Override
             public void onError(APIException e) {
                 super.onError(e);
