@@ -16,6 +16,7 @@ import com.seldelix.new_tool_125.ui.mime.main.fra.ThreeMainFragment;
 import com.seldelix.new_tool_125.ui.mime.main.fra.TwoMainFragment;
 import com.viterbi.basecore.BaseCore;
 import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseView;
 import com.viterbi.common.baseUi.baseAdapter.MainPager2Adapter;
 import com.viterbi.common.utils.ToastUtils;
@@ -26,7 +27,7 @@ import java.util.List;
 /**
  * Hosts the four main tabs in a ViewPager2, with each radio button mapped to a page.
  */
-public class MainActivity extends BaseActivity implements BaseView {
+public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresenter> implements BaseView {
     List<RadioButton> radiobuttons = new ArrayList<>();
     List<Fragment> mFragmentList = new ArrayList<>();
     private OneMainFragment oneFra;
@@ -50,31 +51,31 @@ public class MainActivity extends BaseActivity implements BaseView {
         mFragmentList.add(threeFra);
         mFragmentList.add(myFra);
 
-        radiobuttons.add(((ActivityMainBinding) binding).rbOne);
-        radiobuttons.add(((ActivityMainBinding) binding).rbTwo);
-        radiobuttons.add(((ActivityMainBinding) binding).rbThree);
-        radiobuttons.add(((ActivityMainBinding) binding).rbMy);
+        radiobuttons.add(binding.rbOne);
+        radiobuttons.add(binding.rbTwo);
+        radiobuttons.add(binding.rbThree);
+        radiobuttons.add(binding.rbMy);
 
         // With a limit of 3, the other three pages stay alive beside the current one, so all four
         // fragments are kept.
         MainPager2Adapter pager2Adapter = new MainPager2Adapter(MainActivity.this, mFragmentList);
-        ((ActivityMainBinding) binding).mainPage.setOffscreenPageLimit(3);//缓存页面，避免多次创建页面
-        ((ActivityMainBinding) binding).mainPage.setAdapter(pager2Adapter);
-        ((ActivityMainBinding) binding).mainPage.setUserInputEnabled(false);
-        ((ActivityMainBinding) binding).mainPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        binding.mainPage.setOffscreenPageLimit(3);//缓存页面，避免多次创建页面
+        binding.mainPage.setAdapter(pager2Adapter);
+        binding.mainPage.setUserInputEnabled(false);
+        binding.mainPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 //先移除监听再选中，避免再次触发onCheckedChangeListener
-                RadioButton template = radiobuttons.get(position);
-                template.setOnCheckedChangeListener(null);
-                template.setChecked(true);
-                template.setOnCheckedChangeListener(onCheckedChangeListener);
+                RadioButton radioButton = radiobuttons.get(position);
+                radioButton.setOnCheckedChangeListener(null);
+                radioButton.setChecked(true);
+                radioButton.setOnCheckedChangeListener(onCheckedChangeListener);
             }
         });
-        ((ActivityMainBinding) binding).rbOne.setOnCheckedChangeListener(onCheckedChangeListener);
-        ((ActivityMainBinding) binding).rbTwo.setOnCheckedChangeListener(onCheckedChangeListener);
-        ((ActivityMainBinding) binding).rbThree.setOnCheckedChangeListener(onCheckedChangeListener);
-        ((ActivityMainBinding) binding).rbMy.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbOne.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbTwo.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbThree.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbMy.setOnCheckedChangeListener(onCheckedChangeListener);
         // BaseCore is attached after the tab setup.
         BaseCore.getInstance().attachActivity(this);
     }
@@ -97,16 +98,16 @@ public class MainActivity extends BaseActivity implements BaseView {
             if (isChecked) {
                 switch (compoundButton.getId()) {
                     case R.id.rb_one:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(0);
+                        binding.mainPage.setCurrentItem(0);
                         break;
                     case R.id.rb_two:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(1);
+                        binding.mainPage.setCurrentItem(1);
                         break;
                     case R.id.rb_three:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(2);
+                        binding.mainPage.setCurrentItem(2);
                         break;
                     case R.id.rb_my:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(3);
+                        binding.mainPage.setCurrentItem(3);
                         break;
                 }
             }
@@ -121,7 +122,7 @@ public class MainActivity extends BaseActivity implements BaseView {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The binding must be set before the base class runs initView, which casts binding to
+        // The binding must be set before the base class runs initView, which uses binding as
         // ActivityMainBinding.
         setDataBindingLayout(R.layout.activity_main);
     }
