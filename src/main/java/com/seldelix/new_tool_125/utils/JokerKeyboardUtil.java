@@ -16,10 +16,10 @@ public class JokerKeyboardUtil {
      */
     public static void hideSoftInput(EditText editText) {
         String methodName = null;
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             //4.1
             methodName = "setShowSoftInputOnFocus";
-        } else if (Build.VERSION.SDK_INT >= 14) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             //4.0
             methodName = "setSoftInputShownOnFocus";
         }

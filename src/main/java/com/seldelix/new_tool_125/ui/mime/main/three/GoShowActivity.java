@@ -58,7 +58,7 @@ public class GoShowActivity extends BaseActivity<ActivityGoShowBinding, BasePres
                 textView.setLayoutParams(params);
                 textView.setTextSize(14);
                 textView.setLineHeight(40);
-                textView.setTextColor(Color.parseColor("#000000"));
+                textView.setTextColor(Color.BLACK);
                 // The extra newline adds a blank line after each paragraph.
                 textView.setText(bean.getCt() + "\n");
                 binding.containerLayout.addView(textView);
