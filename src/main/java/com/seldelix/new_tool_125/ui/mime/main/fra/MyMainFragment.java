@@ -23,8 +23,7 @@ import com.viterbi.common.utils.JumpPermissionManagement;
 public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter> {
 
     public static MyMainFragment newInstance() {
-        MyMainFragment fragment = new MyMainFragment();
-        return fragment;
+        return new MyMainFragment();
     }
 
     @Override
@@ -83,8 +82,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
                 startActivity(intent);
                 break;
             case R.id.ll_yinsi_setting:
-                JumpPermissionManagement mJumpPermissionManagement = new JumpPermissionManagement(getActivity());
-                mJumpPermissionManagement.jumpPermissionPage();
+                new JumpPermissionManagement(getActivity()).jumpPermissionPage();
                 break;
 
         }

@@ -29,8 +29,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, TeachPresent
     private VideoTeachAdapter adapter;
 
     public static OneMainFragment newInstance() {
-        OneMainFragment fragment = new OneMainFragment();
-        return fragment;
+        return new OneMainFragment();
     }
 
     @Override

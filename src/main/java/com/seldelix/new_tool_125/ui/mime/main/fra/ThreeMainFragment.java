@@ -29,8 +29,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, GoPresente
     private GoAdapter adapter;
 
     public static ThreeMainFragment newInstance() {
-        ThreeMainFragment fragment = new ThreeMainFragment();
-        return fragment;
+        return new ThreeMainFragment();
     }
 
     @Override

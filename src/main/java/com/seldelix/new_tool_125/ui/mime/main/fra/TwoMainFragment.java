@@ -26,8 +26,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     private TypeAdapter adapter;
 
     public static TwoMainFragment newInstance() {
-        TwoMainFragment fragment = new TwoMainFragment();
-        return fragment;
+        return new TwoMainFragment();
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import cn.jzvd.JZVideoPlayer;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.kouyu.aijm.R;
 import com.seldelix.new_tool_125.common.App;
@@ -76,7 +77,7 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, Te
         binding.mJC.startVideo();
         // The thumbnail is loaded from data.getUrl() directly, not from the proxied URL that the
         // player gets.
-        com.bumptech.glide.Glide.with(mContext).setDefaultRequestOptions(new RequestOptions().frame(0L).centerCrop()).load(data.getUrl()).into(binding.mJC.thumbImageView);
+        Glide.with(mContext).setDefaultRequestOptions(new RequestOptions().frame(0L).centerCrop()).load(data.getUrl()).into(binding.mJC.thumbImageView);
         binding.text2.setText(data.getName());
 
         BaseCore.getInstance().loadAd(this, binding.container);
